@@ -335,7 +335,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void setRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+  public void setRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "setRecipients");
     if(fn != null) {
       fn.invoke(this, type, addresses);
@@ -375,7 +375,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void setRecipients(RecipientType type, String addresses) throws MessagingException {
+  public void setRecipients(Message.RecipientType type, String addresses) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "setRecipients");
     if(fn != null) {
       fn.invoke(this, type, addresses);
@@ -415,7 +415,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void setRecipient(RecipientType type, Address address) throws MessagingException {
+  public void setRecipient(Message.RecipientType type, Address address) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "setRecipient");
     if(fn != null) {
       fn.invoke(this, type, address);
@@ -461,7 +461,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void addRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+  public void addRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "addRecipients");
     if(fn != null) {
       fn.invoke(this, type, addresses);
@@ -688,7 +688,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void addRecipient(RecipientType type, Address address) throws MessagingException {
+  public void addRecipient(Message.RecipientType type, Address address) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "addRecipient");
     if(fn != null) {
       fn.invoke(this, type, address);
@@ -753,7 +753,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public Address[] getRecipients(RecipientType type) throws MessagingException {
+  public Address[] getRecipients(Message.RecipientType type) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "getRecipients");
     return fn != null?(Address[])fn.invoke(this, type):super.getRecipients(type);
   }
@@ -800,7 +800,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   @Override
-  public void addRecipients(RecipientType type, String addresses) throws MessagingException {
+  public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
     IFn fn = (IFn)RT.get(this.__clojureFnMap, "addRecipients");
     if(fn != null) {
       fn.invoke(this, type, addresses);
