@@ -15,13 +15,12 @@ public final class delimited$match_loop extends AFunction {
         int count = RT.count(delimiters);
         Object[] matchers = new Object[count];
         int[] lengths = new int[count];
-        Object max = RT.count(((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), RT.first(delimiters)));
         ISeq s = RT.seq(delimiters);
         for (int i = 0; i < count; i++, s = s.next()) {
             lengths[i] = RT.count(((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), s.first()));
-            matchers[i] = delimited$delimiter_matcher.invokeStatic(s.first(), max);
+            matchers[i] = delimited$delimiter_matcher.invokeStatic(s.first(), lengths[0]);
         }
-        return new delimited$match_loop$fn__820(matchers, lengths, lengths[count - 1], max, strip_delimiters_QMARK_);
+        return new delimited$match_loop$fn__820(matchers, lengths, lengths[count - 1], lengths[0], strip_delimiters_QMARK_);
     }
 
     public Object invoke(Object delimiters, Object strip_delimiters_QMARK_) {
