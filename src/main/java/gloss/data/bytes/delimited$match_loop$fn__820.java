@@ -2,15 +2,11 @@ package gloss.data.bytes;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Numbers;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 import java.nio.ByteBuffer;
 
 public final class delimited$match_loop$fn__820 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "mapcat");
-    public static final Var const__1 = (Var)RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
     final Object matchers;
     final Object lengths;
     final Object min_delimiter_length;
@@ -30,7 +26,6 @@ public final class delimited$match_loop$fn__820 extends AFunction {
     public Object invoke(Object buf_seq, Object scanned) {
         Object[] matchers = (Object[])this.matchers;
         int[] lengths = (int[])this.lengths;
-        byte[] bytes = Numbers.byte_array(((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), buf_seq));
         Object windows = delimited$split_buf_seq.invokeStatic(buf_seq, this.min_delimiter_length, this.max_delimiter_length);
         long p = RT.longCast(scanned);
         for (; p < RT.count(windows); p++) {
@@ -41,6 +36,9 @@ public final class delimited$match_loop$fn__820 extends AFunction {
                     return RT.vector(null, p);
                 }
                 if (RT.booleanCast(match)) {
+                    // Every window wraps split-buf-seq's one copy of the bytes; the frame and the
+                    // remainder wrap it too.
+                    byte[] bytes = ((ByteBuffer)window).array();
                     int end = (int)p + lengths[i];
                     return RT.vector(RT.vector(ByteBuffer.wrap(bytes, 0, RT.booleanCast(this.strip_delimiters_QMARK_) ? (int)p : end)), RT.vector(ByteBuffer.wrap(bytes, end, bytes.length - end)));
                 }
