@@ -7,7 +7,7 @@ import gloss.core.protocols.Reader;
 import gloss.core.protocols.Writer;
 
 public final class delimited$delimited_bytes_codec$reify__829 implements Reader, Writer {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "concat");
+    public static final Var const__0 = RT.var("clojure.core", "concat");
     final Object scanned;
     final Object take_delimited_bytes;
     final Object delimiters;

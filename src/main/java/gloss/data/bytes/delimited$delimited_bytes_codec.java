@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class delimited$delimited_bytes_codec extends AFunction {
-    public static final Var const__0 = (Var)RT.var("gloss.data.bytes.delimited", "delimited-bytes-splitter");
+    public static final Var const__0 = RT.var("gloss.data.bytes.delimited", "delimited-bytes-splitter");
 
     public static Object invokeStatic(Object delimiters, Object strip_delimiters_QMARK_) {
         return invokeStatic(0L, ((IFn)const__0.getRawRoot()).invoke(delimiters, strip_delimiters_QMARK_), delimiters, strip_delimiters_QMARK_);

@@ -8,7 +8,7 @@ import gloss.core.protocols.Reader;
 import gloss.core.protocols.Writer;
 
 public final class delimited$delimited_codec$reify__836 implements Reader, Writer {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "concat");
+    public static final Var const__0 = RT.var("clojure.core", "concat");
     final Object delimited_bytes;
     final Object codec;
     final Object delimiters;

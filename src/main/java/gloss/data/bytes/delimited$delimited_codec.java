@@ -5,7 +5,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class delimited$delimited_codec extends AFunction {
-    public static final Var const__0 = (Var)RT.var("gloss.data.bytes.delimited", "default-value->delimiter");
+    public static final Var const__0 = RT.var("gloss.data.bytes.delimited", "default-value->delimiter");
 
     public static Object invokeStatic(Object delimiters, Object codec) {
         return invokeStatic(delimiters, Boolean.TRUE, codec);

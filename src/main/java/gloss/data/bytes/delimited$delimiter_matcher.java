@@ -7,8 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class delimited$delimiter_matcher extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "mapcat");
-    public static final Var const__1 = (Var)RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
+    public static final Var const__0 = RT.var("clojure.core", "mapcat");
+    public static final Var const__1 = RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
 
     public static Object invokeStatic(Object delimiter, Object max_delimiter_length) {
         return new delimited$delimiter_matcher$fn__812(Numbers.byte_array(((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), delimiter)));

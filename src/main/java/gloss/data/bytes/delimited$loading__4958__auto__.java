@@ -11,8 +11,8 @@ import clojure.lang.Var;
 
 // The ns form: refers clojure.core and imports java.nio.ByteBuffer into the current namespace.
 public final class delimited$loading__4958__auto__ extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, delimited$loading__4958__auto__.class.getClassLoader()));

@@ -7,8 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class delimited$match_loop extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "mapcat");
-    public static final Var const__1 = (Var)RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
+    public static final Var const__0 = RT.var("clojure.core", "mapcat");
+    public static final Var const__1 = RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
 
     // The delimiters come sorted longest first, so the first is the longest and the last the shortest.
     public static Object invokeStatic(Object delimiters, Object strip_delimiters_QMARK_) {

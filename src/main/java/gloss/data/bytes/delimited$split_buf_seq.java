@@ -11,8 +11,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 public final class delimited$split_buf_seq extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "mapcat");
-    public static final Var const__1 = (Var)RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
+    public static final Var const__0 = RT.var("clojure.core", "mapcat");
+    public static final Var const__1 = RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
 
     // One window for each position p from 0 to n - min, holding the bytes from p up to p + max, or
     // up to n where the bytes end first. The windows read a copy, so they may span buffers.

@@ -11,8 +11,8 @@ import gloss.core.protocols.Reader;
 import gloss.core.protocols.Writer;
 
 public final class delimited$wrap_delimited_sequence$reify__845 implements Reader, Writer {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "into");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "concat");
+    public static final Var const__0 = RT.var("clojure.core", "into");
+    public static final Var const__1 = RT.var("clojure.core", "concat");
     final Object delimited_bytes;
     final Object codec;
     final Object delimiters;

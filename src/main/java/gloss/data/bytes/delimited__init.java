@@ -2,7 +2,6 @@ package gloss.data.bytes;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -12,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class delimited__init {
     public static Var const__0;
@@ -108,9 +106,9 @@ public class delimited__init {
         // Symbol equality compares namespace and name only, so the :skip-wiki metadata on const__1
         // does not affect this check. The transaction body runs only when the namespace is not
         // clojure.core.
-        if(!((Symbol)const__1).equals(const__2))
+        if(!const__1.equals(const__2))
         {
-        LockingTransaction.runInTransaction((Callable)new gloss.data.bytes.delimited$fn__793());
+        LockingTransaction.runInTransaction(new gloss.data.bytes.delimited$fn__793());
         }
 
         const__3.setMeta((IPersistentMap)const__11);
@@ -149,72 +147,72 @@ public class delimited__init {
      * missing var.
      */
     public static void __init0() {
-    const__0 = (Var)RT.var("clojure.core", "in-ns");
+    const__0 = RT.var("clojure.core", "in-ns");
     // Namespace symbol carrying {:skip-wiki true} as metadata.
-    const__1 = (AFn)(((IObj)(Symbol.intern((String)null, "gloss.data.bytes.delimited"))).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "skip-wiki"), Boolean.TRUE)));
-    const__2 = (AFn)(Symbol.intern((String)null, "clojure.core"));
-    const__3 = (Var)RT.var("gloss.data.bytes.delimited", "first-byte");
-    const__4 = (Keyword)(RT.keyword((String)null, "file"));
-    const__5 = (Keyword)(RT.keyword((String)null, "column"));
-    const__6 = (Object)(1);
-    const__7 = (Keyword)(RT.keyword((String)null, "line"));
-    const__8 = (Object)(22);
-    const__9 = (Keyword)(RT.keyword((String)null, "arglists"));
-    const__10 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"))})));
+    const__1 = (AFn)Symbol.intern(null, "gloss.data.bytes.delimited").withMeta(RT.map(RT.keyword(null, "skip-wiki"), Boolean.TRUE));
+    const__2 = Symbol.intern(null, "clojure.core");
+    const__3 = RT.var("gloss.data.bytes.delimited", "first-byte");
+    const__4 = RT.keyword(null, "file");
+    const__5 = RT.keyword(null, "column");
+    const__6 = 1;
+    const__7 = RT.keyword(null, "line");
+    const__8 = 22;
+    const__9 = RT.keyword(null, "arglists");
+    const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))}));
     // Each metadata map pairs :file with the fixed column 1, the definition's line (22 here), and
     // its :arglists. One vector is listed per arity.
-    const__11 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 22, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"))}))));
-    const__12 = (Var)RT.var("gloss.data.bytes.delimited", "sort-delimiters");
-    const__13 = (Object)(26);
-    const__14 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"))})));
-    const__15 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 26, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"))}))));
-    const__16 = (Var)RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
-    const__17 = (Object)(33);
+    const__11 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 22, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))})));
+    const__12 = RT.var("gloss.data.bytes.delimited", "sort-delimiters");
+    const__13 = 26;
+    const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"))}));
+    const__15 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 26, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"))})));
+    const__16 = RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
+    const__17 = 33;
     // The buf parameter carries a {:tag ByteBuffer} hint in its metadata.
-    const__18 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(((IObj)(Symbol.intern((String)null, "buf"))).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ByteBuffer"))))})));
-    const__19 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 33, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(((IObj)(Symbol.intern((String)null, "buf"))).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ByteBuffer"))))}))));
-    const__20 = (Var)RT.var("gloss.data.bytes.delimited", "buf->string");
-    const__21 = (Object)(37);
-    const__22 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"))})));
-    const__23 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 37, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"))}))));
-    const__24 = (Var)RT.var("gloss.data.bytes.delimited", "split-buf-seq");
-    const__25 = (Object)(48);
-    const__26 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"), Symbol.intern((String)null, "min-delimiter-length"), Symbol.intern((String)null, "max-delimiter-length"))})));
-    const__27 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 48, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "buf-seq"), Symbol.intern((String)null, "min-delimiter-length"), Symbol.intern((String)null, "max-delimiter-length"))}))));
-    const__28 = (Var)RT.var("gloss.data.bytes.delimited", "delimiter-matcher");
-    const__29 = (Object)(69);
-    const__30 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiter"), Symbol.intern((String)null, "max-delimiter-length"))})));
-    const__31 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 69, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiter"), Symbol.intern((String)null, "max-delimiter-length"))}))));
-    const__32 = (Var)RT.var("gloss.data.bytes.delimited", "match-loop");
-    const__33 = (Object)(81);
-    const__34 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"))})));
-    const__35 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 81, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"))}))));
-    const__36 = (Var)RT.var("gloss.data.bytes.delimited", "delimited-bytes-splitter");
-    const__37 = (Object)(98);
-    const__38 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 98));
+    const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))}));
+    const__19 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 33, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})));
+    const__20 = RT.var("gloss.data.bytes.delimited", "buf->string");
+    const__21 = 37;
+    const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))}));
+    const__23 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 37, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))})));
+    const__24 = RT.var("gloss.data.bytes.delimited", "split-buf-seq");
+    const__25 = 48;
+    const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"), Symbol.intern(null, "min-delimiter-length"), Symbol.intern(null, "max-delimiter-length"))}));
+    const__27 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 48, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"), Symbol.intern(null, "min-delimiter-length"), Symbol.intern(null, "max-delimiter-length"))})));
+    const__28 = RT.var("gloss.data.bytes.delimited", "delimiter-matcher");
+    const__29 = 69;
+    const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiter"), Symbol.intern(null, "max-delimiter-length"))}));
+    const__31 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 69, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiter"), Symbol.intern(null, "max-delimiter-length"))})));
+    const__32 = RT.var("gloss.data.bytes.delimited", "match-loop");
+    const__33 = 81;
+    const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))}));
+    const__35 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 81, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))})));
+    const__36 = RT.var("gloss.data.bytes.delimited", "delimited-bytes-splitter");
+    const__37 = 98;
+    const__38 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 98);
     // clojure.core/memoize, applied to the splitter function in load().
-    const__39 = (Var)RT.var("clojure.core", "memoize");
-    const__40 = (Var)RT.var("gloss.data.bytes.delimited", "delimited-bytes-codec");
-    const__41 = (Object)(141);
+    const__39 = RT.var("clojure.core", "memoize");
+    const__40 = RT.var("gloss.data.bytes.delimited", "delimited-bytes-codec");
+    const__41 = 141;
     // Two arities: (delimiters strip-delimiters?) and (scanned take-delimited-bytes delimiters
     // strip-delimiters?).
-    const__42 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?")), RT.vector(Symbol.intern((String)null, "scanned"), Symbol.intern((String)null, "take-delimited-bytes"), Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"))})));
-    const__43 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 141, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?")), RT.vector(Symbol.intern((String)null, "scanned"), Symbol.intern((String)null, "take-delimited-bytes"), Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"))}))));
-    const__44 = (Var)RT.var("gloss.data.bytes.delimited", "default-value->delimiter");
-    const__45 = (Object)(173);
-    const__46 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delims"), Symbol.intern((String)null, "buf"))})));
-    const__47 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 173, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delims"), Symbol.intern((String)null, "buf"))}))));
-    const__48 = (Var)RT.var("gloss.data.bytes.delimited", "delimited-codec");
-    const__49 = (Object)(176);
+    const__42 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?")), RT.vector(Symbol.intern(null, "scanned"), Symbol.intern(null, "take-delimited-bytes"), Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))}));
+    const__43 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 141, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?")), RT.vector(Symbol.intern(null, "scanned"), Symbol.intern(null, "take-delimited-bytes"), Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))})));
+    const__44 = RT.var("gloss.data.bytes.delimited", "default-value->delimiter");
+    const__45 = 173;
+    const__46 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delims"), Symbol.intern(null, "buf"))}));
+    const__47 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 173, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delims"), Symbol.intern(null, "buf"))})));
+    const__48 = RT.var("gloss.data.bytes.delimited", "delimited-codec");
+    const__49 = 176;
     // Three arities, each adding one parameter to the one before. The full form is (delimiters
     // strip-delimiters? codec bytes->delimiter).
-    const__50 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec"), Symbol.intern((String)null, "bytes->delimiter"))})));
-    const__51 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 176, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec"), Symbol.intern((String)null, "bytes->delimiter"))}))));
-    const__52 = (Var)RT.var("gloss.data.bytes.delimited", "wrap-delimited-sequence");
-    const__53 = (Object)(207);
+    const__50 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"), Symbol.intern(null, "bytes->delimiter"))}));
+    const__51 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 176, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"), Symbol.intern(null, "bytes->delimiter"))})));
+    const__52 = RT.var("gloss.data.bytes.delimited", "wrap-delimited-sequence");
+    const__53 = 207;
     // Two arities. The shorter one omits strip-delimiters?.
-    const__54 = (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec"))})));
-    const__55 =(AFn)(RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 207, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "codec")), RT.vector(Symbol.intern((String)null, "delimiters"), Symbol.intern((String)null, "strip-delimiters?"), Symbol.intern((String)null, "codec"))}))));
+    const__54 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"))}));
+    const__55 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 207, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"))})));
 }
 
     // Rethrows any throwable unchecked, without wrapping it.

@@ -1,7 +1,6 @@
 package postal.message.proxy$javax.mail.internet;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -67,11 +66,11 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
   }
 
   public void __updateClojureFnMappings(IPersistentMap fnMap) {
-    // Requires __initClojureFnMappings to have run first, because a null map here is cast and
+    // Requires __initClojureFnMappings to have run first, because a null map here is
     // dereferenced and throws NullPointerException. Conjoining a map onto a map merges its
     // entries, so a name present in fnMap replaces the function stored under it and every other
     // name keeps its function.
-    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(fnMap);
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(fnMap);
   }
 
   /**
