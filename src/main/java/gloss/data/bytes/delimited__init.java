@@ -161,35 +161,35 @@ public class delimited__init {
     const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))}));
     // Each metadata map pairs :file with the fixed column 1, the definition's line (22 here), and
     // its :arglists. One vector is listed per arity.
-    const__11 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 22, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))})));
+    const__11 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__8, const__9, const__10);
     const__12 = RT.var("gloss.data.bytes.delimited", "sort-delimiters");
     const__13 = 26;
     const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"))}));
-    const__15 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 26, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"))})));
+    const__15 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__13, const__9, const__14);
     const__16 = RT.var("gloss.data.bytes.delimited", "byte-buffer->byte-seq");
     const__17 = 33;
     // The buf parameter carries a {:tag ByteBuffer} hint in its metadata.
     const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))}));
-    const__19 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 33, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})));
+    const__19 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__17, const__9, const__18);
     const__20 = RT.var("gloss.data.bytes.delimited", "buf->string");
     const__21 = 37;
     const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))}));
-    const__23 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 37, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"))})));
+    const__23 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__21, const__9, const__22);
     const__24 = RT.var("gloss.data.bytes.delimited", "split-buf-seq");
     const__25 = 48;
     const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"), Symbol.intern(null, "min-delimiter-length"), Symbol.intern(null, "max-delimiter-length"))}));
-    const__27 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 48, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "buf-seq"), Symbol.intern(null, "min-delimiter-length"), Symbol.intern(null, "max-delimiter-length"))})));
+    const__27 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__25, const__9, const__26);
     const__28 = RT.var("gloss.data.bytes.delimited", "delimiter-matcher");
     const__29 = 69;
     const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiter"), Symbol.intern(null, "max-delimiter-length"))}));
-    const__31 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 69, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiter"), Symbol.intern(null, "max-delimiter-length"))})));
+    const__31 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__29, const__9, const__30);
     const__32 = RT.var("gloss.data.bytes.delimited", "match-loop");
     const__33 = 81;
     const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))}));
-    const__35 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 81, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))})));
+    const__35 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__33, const__9, const__34);
     const__36 = RT.var("gloss.data.bytes.delimited", "delimited-bytes-splitter");
     const__37 = 98;
-    const__38 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 98);
+    const__38 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__37);
     // clojure.core/memoize, applied to the splitter function in load().
     const__39 = RT.var("clojure.core", "memoize");
     const__40 = RT.var("gloss.data.bytes.delimited", "delimited-bytes-codec");
@@ -197,22 +197,22 @@ public class delimited__init {
     // Two arities: (delimiters strip-delimiters?) and (scanned take-delimited-bytes delimiters
     // strip-delimiters?).
     const__42 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?")), RT.vector(Symbol.intern(null, "scanned"), Symbol.intern(null, "take-delimited-bytes"), Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))}));
-    const__43 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 141, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?")), RT.vector(Symbol.intern(null, "scanned"), Symbol.intern(null, "take-delimited-bytes"), Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"))})));
+    const__43 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__41, const__9, const__42);
     const__44 = RT.var("gloss.data.bytes.delimited", "default-value->delimiter");
     const__45 = 173;
     const__46 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delims"), Symbol.intern(null, "buf"))}));
-    const__47 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 173, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delims"), Symbol.intern(null, "buf"))})));
+    const__47 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__45, const__9, const__46);
     const__48 = RT.var("gloss.data.bytes.delimited", "delimited-codec");
     const__49 = 176;
     // Three arities, each adding one parameter to the one before. The full form is (delimiters
     // strip-delimiters? codec bytes->delimiter).
     const__50 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"), Symbol.intern(null, "bytes->delimiter"))}));
-    const__51 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 176, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"), Symbol.intern(null, "bytes->delimiter"))})));
+    const__51 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__49, const__9, const__50);
     const__52 = RT.var("gloss.data.bytes.delimited", "wrap-delimited-sequence");
     const__53 = 207;
     // Two arities. The shorter one omits strip-delimiters?.
     const__54 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"))}));
-    const__55 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, 1, const__7, 207, const__9, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "codec")), RT.vector(Symbol.intern(null, "delimiters"), Symbol.intern(null, "strip-delimiters?"), Symbol.intern(null, "codec"))})));
+    const__55 = (AFn)RT.map(const__4, "gloss/data/bytes/delimited.clj", const__5, const__6, const__7, const__53, const__9, const__54);
 }
 
     // Rethrows any throwable unchecked, without wrapping it.
