@@ -75,10 +75,9 @@ public class delimited__init {
             // Must run before load(), which dereferences every const__ field; calling it later
             // would make load() hit nulls.
             __init0();
-            // Class.forName with this class's own name yields the class already being initialized,
-            // so it only serves to fetch its loader. pushNSandLoader binds the current namespace
-            // and loader for this thread while load() runs.
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("gloss.data.bytes.delimited__init").getClassLoader());
+            // pushNSandLoader binds the current namespace and this class's loader for this thread
+            // while load() runs.
+            clojure.lang.Compiler.pushNSandLoader(delimited__init.class.getClassLoader());
             try {
                 load();
             } finally {
